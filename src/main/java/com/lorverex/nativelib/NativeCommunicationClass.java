@@ -47,7 +47,6 @@ public class NativeCommunicationClass
     public void PlayNativeClickSound()
     {
         Activity ctx= UnityPlayer.currentActivity;
-        UnityPlayer.currentActivity.getApplicationContext();
         AudioManager am = (AudioManager)ctx.getSystemService(Context.AUDIO_SERVICE);
 
         am.playSoundEffect(AudioManager.FX_KEY_CLICK);
