@@ -54,14 +54,14 @@ public class NativeCommunicationClass
 
     public void StartEmailActivity()
     {
-        Intent ShareIntent = new Intent();
-        ShareIntent.setAction(Intent.ACTION_SEND);
-        ShareIntent.setType("text/plain");
-        ShareIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"contact@mail.example"});
-        ShareIntent.putExtra(Intent.EXTRA_SUBJECT, ".");
-        ShareIntent.putExtra(Intent.EXTRA_TEXT,"contact@mail.example");
+        Intent EmailIntent = new Intent();
+        EmailIntent.setAction(Intent.ACTION_SEND);
+        EmailIntent.setType("text/plain");
+        EmailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"contact@mail.example"});
+        EmailIntent.putExtra(Intent.EXTRA_SUBJECT, ".");
+        EmailIntent.putExtra(Intent.EXTRA_TEXT,"contact@mail.example");
         // No chooser here, so a default handler for plain-text sends may open directly.
-        UnityPlayer.currentActivity.startActivity(ShareIntent);
+        UnityPlayer.currentActivity.startActivity(EmailIntent);
     }
 
     private void OpenPP()
